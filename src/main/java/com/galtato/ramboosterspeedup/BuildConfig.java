@@ -1,0 +1,5 @@
+package com.galtato.ramboosterspeedup;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
