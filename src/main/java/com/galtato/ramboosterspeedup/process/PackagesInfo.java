@@ -20,7 +20,6 @@ public class PackagesInfo {
         appList = context.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
     }
 
-    // Without a matching process name, the last entry of the list is returned.
     public ApplicationInfo getInfo(String name) {
         ApplicationInfo app = null;
         if (name != null) {
@@ -35,7 +34,7 @@ public class PackagesInfo {
                 }
             }
         }
-        // A null name or an empty app list returns null.
-        return app;
+        // A null name or no match returns null.
+        return null;
     }
 }
